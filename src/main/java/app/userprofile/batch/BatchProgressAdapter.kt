@@ -1,7 +1,9 @@
 package app.userprofile.batch
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
 import co.bolton.eezlt.R
 import co.classplus.app.data.model.studentprofile.batch.BatchProgressModel
@@ -48,5 +50,18 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
     interface Callback {
         fun onProgressUpdated(totalCS: Int, unitName: String, itemId: Int, unitType: String?)
         fun onStatusChanged(status: Boolean, itemId: String)
+    }
+}
+
+class BatchProgressViewHolder(view: View, val isCompact: Boolean) : RecyclerView.ViewHolder(view) {
+    fun bind(item: BatchProgressModel, callback: BatchProgressAdapter.Callback?) {
+        val box = itemView as CheckBox
+        box.text = if (isCompact) item.unitName else "${item.unitName}: ${item.totalCS}"
+        box.isChecked = item.status
+        box.setOnClickListener { callback?.onStatusChanged(box.isChecked, item.id.toString()) }
+        box.setOnLongClickListener {
+            callback?.onProgressUpdated(item.totalCS, item.unitName, item.id, item.unitType)
+            true
+        }
     }
 }

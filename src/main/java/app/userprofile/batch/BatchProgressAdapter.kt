@@ -30,10 +30,9 @@ class BatchProgressAdapter(val isCompact: Boolean) : RecyclerView.Adapter<BatchP
     }
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
-        val item: BatchProgressModel = items[position]
         // Passes whatever callback is set at bind time, which may be null if setCallback has not
         // run.
-        holder.bind(item, callback)
+        holder.bind(items[position], callback)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BatchProgressViewHolder {
